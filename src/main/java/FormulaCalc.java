@@ -23,7 +23,7 @@ public class FormulaCalc {
       try {
         out += ' ';
         MathOperator stackpeek = (MathOperator)stack.peek();
-        if (op.priority == 0 || op.priority > stackpeek.priority)
+        if (op.priority == 0 || op.oper != ')' && op.priority > stackpeek.priority)
           {stack.push(op);}
         else {
           while (((MathOperator)stack.peek()).priority >= op.priority)
@@ -31,8 +31,7 @@ public class FormulaCalc {
             out += ' ';
             if (tmp.priority != 0) out += tmp.oper;
           }
-          stackpeek = (MathOperator)stack.peek();
-          if (stackpeek.priority == 0) stack.pop();
+          if (op.oper == ')') stack.pop(); else stack.push(op);
         }
       } catch (Exception e) {stack.push(op);}
     }

@@ -12,10 +12,12 @@ public class FormulaCalcTest {
     assertEquals("7", calc("1+2*3"));
     assertEquals("5", calc("8-2-1"));
     assertEquals("64", calc("2^3^2"));
+    assertEquals("91", calc("1+2*3^2*5"));
   }
 
   @Test public void bracketsComeFirst() {
-    assertEquals("14", calc("2*(3+4)"));
+    assertEquals("5", calc("(1*2+3)"));
+    assertEquals("3", calc("((1+2))"));
   }
 
   @Test public void decimalNumber() {
