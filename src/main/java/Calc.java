@@ -19,6 +19,7 @@ public class Calc extends MIDlet implements CommandListener
 
     public void startApp()
   { disp.setCurrent(form); //Зададим текущую форму
+    form.deleteAll();
     form.append(formula);
     form.append(polish);
     form.append(otvet);

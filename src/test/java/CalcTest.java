@@ -19,7 +19,7 @@ public class CalcTest {
     return calc.otvet.getString();
   }
 
-  @Test public void startShowsForm() throws InterruptedException {
+  @Test public void startShowsForm() throws Exception {
     for (int i = 0; i < 100 && calc.disp.getCurrent() == null; i++) Thread.sleep(50);
     assertSame(calc.form, calc.disp.getCurrent());
     assertEquals("Калькулятор", calc.form.getTitle());
@@ -27,6 +27,9 @@ public class CalcTest {
     assertSame(calc.formula, calc.form.get(0));
     assertEquals("В польской записи:", calc.polish.getLabel());
     assertEquals("Ответ:", calc.otvet.getLabel());
+    MIDletBridge.getMIDletAccess(calc).pauseApp();
+    MIDletBridge.getMIDletAccess(calc).startApp();
+    assertEquals(3, calc.form.size());
   }
 
   @Test public void okShowsPolishAndAnswer() {
