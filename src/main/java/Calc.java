@@ -13,9 +13,9 @@ public class Calc extends MIDlet implements CommandListener
   Form form = new Form("Калькулятор");
   Command ok   = new Command("=", Command.OK, 0);
   Command exit = new Command("Выход", Command.EXIT, 1);
-  TextField formula = new TextField("Формула:","",1000,0);
-  TextField polish = new TextField("В польской записи:","",1000,0);
-  TextField otvet = new TextField("Ответ:", "", 200, 0);
+  TextField formula = new TextField("Формула:","",1000,TextField.ANY);
+  TextField polish = new TextField("В польской записи:","",1000,TextField.ANY);
+  TextField otvet = new TextField("Ответ:", "", 200, TextField.ANY);
 
     public void startApp()
   { disp.setCurrent(form); //Зададим текущую форму
